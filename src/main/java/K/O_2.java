@@ -1,0 +1,8 @@
+package K;
+
+/**
+ * The controller of a form-control view.
+ */
+public interface O_2
+{
+}

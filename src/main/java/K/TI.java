@@ -1,0 +1,8 @@
+package K;
+
+/**
+ * A view.
+ */
+public interface TI
+{
+}

@@ -1,0 +1,8 @@
+package K;
+
+/**
+ * The model of a form control.
+ */
+public interface Z_2
+{
+}

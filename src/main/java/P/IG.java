@@ -1,0 +1,8 @@
+package P;
+
+/**
+ * The API of a range.
+ */
+public interface IG
+{
+}

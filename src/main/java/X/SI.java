@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * The context of a clone, copy or compare.
+ */
+public interface SI
+{
+}

@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * The other instance that a copy or compare reads.
+ */
+public interface X_2
+{
+}
