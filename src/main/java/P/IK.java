@@ -82,7 +82,7 @@ public class IK extends IE
 	public NA getColBreaks() { return m_colBreaks; }
 
 	/**
-	 * Puts a cell with a formula on the sheet.
+	 * Puts a formula in a cell of the sheet, making the cell where there is none.
 	 *
 	 * @param row      The row.
 	 * @param col      The column.
@@ -91,6 +91,15 @@ public class IK extends IE
 	 */
 	public JC setCell(int row, int col, VZ formula)
 	{
+		for (Object o : m_cells)
+		{
+			JC cell = (JC)o;
+			if (cell.m_nRow == row && cell.m_nCol == col)
+			{
+				cell.swapFormula(formula);
+				return cell;
+			}
+		}
 		JC cell = new JC(this, row, col, formula);
 		m_cells.add(cell);
 		return cell;
