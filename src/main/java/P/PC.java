@@ -558,13 +558,13 @@ public class PC
 	
 	private String splitTypeName(int nSplitType){
 		switch(nSplitType){
-		case 0:
-			return "pos";
-		case 1:
-			return "val";
 		case 2:
-			return "percent";
+			return "pos";
 		case 3:
+			return "val";
+		case 1:
+			return "percent";
+		case 4:
 			return "cust";
 		}
 		return null;

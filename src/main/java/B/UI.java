@@ -1,0 +1,8 @@
+package B;
+
+/**
+ * Handle of a chart's data source.
+ */
+public interface UI
+{
+}

@@ -1,0 +1,8 @@
+package B;
+
+/**
+ * The up bars or the down bars of a stock chart.
+ */
+public class ZB extends BD
+{
+}
