@@ -19,7 +19,9 @@ public class J_2
 		{
 			w.startElement("a:gs");
 			w.writeAttribute("pos", stops.m_positions.get(i).intValue());
-			w.writeElement("a:srgbClr", "val", String.format("%06X", stops.m_colors.get(i) & 0xFFFFFF));
+			X.R_2 hex = new X.R_2();
+			hex.appendHex(stops.m_colors.get(i), 6);
+			w.writeElement("a:srgbClr", "val", hex.toString());
 			w.finishElement();
 		}
 		w.finishElement();
