@@ -98,7 +98,7 @@ public class NK
 					sb.append(fs.getString(0, nameLen));
 
 					// Check for no sub names.
-					if (comma != -1)
+					if (comma != -1 && comma < endChar)
 					{
 						// Assumes the two-part form with no spaces: for "T[[#All],[B]]" startChar
 						// is 1, comma 8 and endChar 12, so subName is "#All" and subName2 is "B".

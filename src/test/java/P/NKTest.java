@@ -35,6 +35,10 @@ public class NKTest
 		assertEquals("Sheet1!C$7+1", convert("[Amount]+1", 6, "Sales"));
 		assertEquals("SUM($C$5:$C$9)", convert("SUM([Amount])", 9, "Sales"));
 		assertEquals("A1+1", convert("A1+1", 6, "Sales"));
+		// A comma after the closing ']' is not the two-part form's.
+		assertEquals("SUM(Sheet1!B$5:D$9,1)", convert("SUM(Sales[#Data],1)", 0, "Sales"));
+		assertEquals("IF(Sheet1!B$10:D$10>0,1,2)", convert("IF(Sales[#Totals]>0,1,2)", 0, "Sales"));
+		assertEquals("SUM(Sheet1!D$6,2)", convert("SUM(Sales[[#This Row],[Qty]],2)", 5, "Sales"));
 		// A name without a table stops the conversion before Sales is reached.
 		assertEquals("Other[#All]+Sales[#All]", convert("Other[#All]+Sales[#All]", 0, "Other", "Sales"));
 	}
