@@ -109,11 +109,31 @@ public class NK
 						int leftRow = 0;
 						int rightRow = 0;
 
-				    	// Only "#This Row" or "@" selects the current row; any other first part
-				    	// leaves the row at 0.
+				    	// The first part selects the rows, as in the one-part form.
 				    	if (subName.equalsIgnoreCase("#This Row") || subName.equalsIgnoreCase("@"))
 				    	{
 				    		leftRow = row;
+				    		rightRow = row;
+				    	}
+				    	else if (subName.equalsIgnoreCase("#All"))
+				    	{
+				    		leftRow = loc.I;
+				    		rightRow = loc.C;
+				    	}
+				    	else if (subName.equalsIgnoreCase("#Data"))
+				    	{
+				    		leftRow = loc.I + 1;
+				    		rightRow = table.isTotalRowShown() ? loc.C - 1 : loc.C;
+				    	}
+				    	else if (subName.equalsIgnoreCase("#Headers"))
+				    	{
+				    		leftRow = loc.I;
+				    		rightRow = loc.I;
+				    	}
+				    	else if (subName.equalsIgnoreCase("#Totals"))
+				    	{
+				    		leftRow = loc.C;
+				    		rightRow = loc.C;
 				    	}
 
 						// columnIndex returns 0 for an unknown name, so that maps to the table's
@@ -121,7 +141,7 @@ public class NK
 						int leftCol = columnIndex(table, subName2) + loc.getCol1();
 						int rightCol = leftCol;
 
-						sb.append(clear(sheet, leftRow, leftCol, leftRow, rightCol));
+						sb.append(clear(sheet, leftRow, leftCol, rightRow, rightCol));
 					}
 					else
 					{
@@ -179,9 +199,20 @@ public class NK
 							leftCol = loc.Z;
 							rightCol = loc.B;
 				        }
+				        else
+				        {
+							// A column name: that column's data rows.
+							leftRow = loc.I + 1;
+							rightRow = totalShown ? loc.C - 1 : loc.C;
+							leftCol = columnIndex(table, subName) + loc.Z;
+							rightCol = leftCol;
+				        }
 
 						sb.append(clear(sheet, leftRow, leftCol, rightRow, rightCol));
 					}
+
+					// The next search starts after this replacement.
+					nameOffset = sb.toString().length();
 
 					// Copy the end of the formula over.
 					sb.append(fs.getString(endChar + 1, fs.m_nLength - endChar - 1));
@@ -196,9 +227,10 @@ public class NK
 					break;
 				}
 
-				// Searches the rewritten formula again from its start; the loop ends when the name
-				// is gone or no '[' follows it.
-				nameIndex = newFormula.indexOf(name);
+				// Searches the rewritten formula after the replacement, so a range whose sheet name
+				// holds the name is not taken for it; the loop ends when the name is gone or no '['
+				// follows it.
+				nameIndex = newFormula.indexOf(name, nameOffset);
 			}
 
 		}
@@ -209,7 +241,7 @@ public class NK
 		// column name.
 		int startChar = fs.findChar((short) '[');
 
-		if (startChar >= 0)
+		while (startChar >= 0)
 		{
 			int nextStart = fs.m_nNext;
 			int endChar = advanceTo(fs, startChar, startChar, 1);
@@ -241,6 +273,9 @@ public class NK
 					fs.init(newFormula);
 				}
 			}
+
+			// Look for the next column name; after a replacement the search starts over.
+			startChar = fs.findChar((short) '[');
 		}
         
         return newFormula;

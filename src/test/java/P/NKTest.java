@@ -39,6 +39,18 @@ public class NKTest
 		assertEquals("SUM(Sheet1!B$5:D$9,1)", convert("SUM(Sales[#Data],1)", 0, "Sales"));
 		assertEquals("IF(Sheet1!B$10:D$10>0,1,2)", convert("IF(Sales[#Totals]>0,1,2)", 0, "Sales"));
 		assertEquals("SUM(Sheet1!D$6,2)", convert("SUM(Sales[[#This Row],[Qty]],2)", 5, "Sales"));
+		// The first part of the two-part form picks the rows; a lone column name gives its data rows.
+		assertEquals("SUM(Sheet1!D$5:D$9)", convert("SUM(Sales[[#Data],[Qty]])", 0, "Sales"));
+		assertEquals("Sheet1!C$10", convert("Sales[[#Totals],[Amount]]", 0, "Sales"));
+		assertEquals("SUM(Sheet1!D$5:D$9)", convert("SUM(Sales[Qty])", 0, "Sales"));
+		// Every bare column name is converted, past brackets that name no column.
+		assertEquals("Sheet1!D$7*[Other]+Sheet1!C$7", convert("[Qty]*[Other]+[Amount]", 6, "Sales"));
+		// The search goes on after a range whose sheet name holds the table name.
+		IK data = new XI().addSheet("Sales Data");
+		HashMap tables = new HashMap();
+		tables.put("Sales", new DA(data, "Sales", new ZG(3, 1, 9, 3), new String[] {"Region", "Amount", "Qty"}, true, 1));
+		assertEquals("'Sales Data'!B$5:D$9+'Sales Data'!B$10:D$10", new NK(new ArrayList(java.util.Arrays.asList("Sales")),
+			tables).cvtNams2Range(new X.FS("Sales[#Data]+Sales[#Totals]"), 0, 0));
 		// A name without a table stops the conversion before Sales is reached.
 		assertEquals("Other[#All]+Sales[#All]", convert("Other[#All]+Sales[#All]", 0, "Other", "Sales"));
 	}
