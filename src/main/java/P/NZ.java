@@ -403,6 +403,11 @@ public class NZ extends ZI_2 implements MZ
 	public void copy(X.X_2 rhs, SI context)
 	{
 		super.copy(rhs, context);
+
+		// As in the copy constructor: styles are shared, colors are copied.
+		NZ borders = (NZ)rhs;
+		System.arraycopy(borders.styles, 0, styles, 0, styles.length);
+		System.arraycopy(VS.clone(borders.colors), 0, colors, 0, colors.length);
 	}
 
 	/**

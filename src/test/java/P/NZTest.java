@@ -35,6 +35,10 @@ public class NZTest
 		copy.getColorIndex(MZ.eBorderTop);
 		assertSame(MZ.eBorderThick, nz.getStyle(MZ.eBorderLeft));
 		assertFalse(nz.isColorIndex(MZ.eBorderTop));
+		NZ target = borders();
+		target.copy(nz, null);
+		assertSame(MZ.eBorderThick, target.getStyle(MZ.eBorderLeft));
+		assertEquals(0, target.compare(nz, null));
 		nz.clearAll();
 		MZ.EProperty[] all = {MZ.eBorderLeft, MZ.eBorderRight, MZ.eBorderTop, MZ.eBorderBottom,
 			MZ.eBorderInsideHoriz, MZ.eBorderInsideVert, MZ.eBorderDiagDown, MZ.eBorderDiagUp};
