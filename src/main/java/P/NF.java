@@ -48,13 +48,17 @@ public class NF extends J.BI_2
 		{
 			// Every API method runs its work between getLock and releaseLock.
 			getLock();
-			// The VG is converted to a client anchor of the active drawing before the shape is
-			// added.
-			J.BB retVal = NF.this.addFormControl(shapeType.getValue(),
-				NF.this.m_clientView.getActiveDrawing().getClient().getClientAnchor(null, clientAnchor));
-			releaseLock();
-
-			return retVal;
+			try
+			{
+				// The VG is converted to a client anchor of the active drawing before the shape is
+				// added.
+				return NF.this.addFormControl(shapeType.getValue(),
+					NF.this.m_clientView.getActiveDrawing().getClient().getClientAnchor(null, clientAnchor));
+			}
+			finally
+			{
+				releaseLock();
+			}
 		}
 
 		/**
@@ -86,8 +90,14 @@ public class NF extends J.BI_2
 		public void drawFormControl(QF formControl) throws D_2
 		{
 			getLock();
-			NF.this.drawFormControl(formControl.getValue());
-			releaseLock();
+			try
+			{
+				NF.this.drawFormControl(formControl.getValue());
+			}
+			finally
+			{
+				releaseLock();
+			}
 		}
 
 		/**

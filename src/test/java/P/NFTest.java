@@ -52,7 +52,8 @@ public class NFTest
 	}
 
 	/**
-	 * A sheet protected against objects refuses adding and drawing; a type with no factory is refused.
+	 * A sheet protected against objects refuses adding and drawing; a type with no factory is refused; a
+	 * refusal keeps no lock.
 	 */
 	@Test
 	public void refusals() throws Exception
@@ -85,6 +86,7 @@ public class NFTest
 		}
 		assertTrue(sheet.m_drawing.m_shapes.isEmpty());
 		assertEquals(FS.eControlNone, api.getDrawingModeFormControl());
+		assertFalse(book.m_lock.isLocked());
 	}
 
 	/**
