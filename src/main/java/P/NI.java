@@ -175,10 +175,6 @@ public final class NI
 		// Cleared so getCell returns null and getRow and getCol return -1 outside the cell phase.
 		this.currentSheet = null;
 
-		// In by-row mode iteration ends after the cells; names and validation rules are visited
-		// only by column.
-		if (this.first) { return false; }
-
 		// Check for defined names.
 
 		while (++this.nameIndex < this.nameCount)

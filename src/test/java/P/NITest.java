@@ -64,14 +64,15 @@ public class NITest
 	}
 
 	/**
-	 * By row the cells come row by row and the walk stops after them; empty sheets between sheets and null
+	 * By row the cells come row by row, then the names and rules; empty sheets between sheets and null
 	 * names and rules are skipped; an empty workbook has nothing.
 	 */
 	@Test
 	public void byRowAndSkips()
 	{
 		XI book = book();
-		assertEquals(Arrays.asList("S1 0,1 c01", "S1 1,3 c13", "S1 2,0 c20"), visit(book, true));
+		assertEquals(Arrays.asList("S1 0,1 c01", "S1 1,3 c13", "S1 2,0 c20", "S1 -1,-1 n1", "- -1,-1 n2",
+			"- -1,-1 r1", "- -1,-1 r2"), visit(book, true));
 		book.addSheet("S3").setCell(4, 4, new VZ("c44"));
 		book.m_names.add(0, null);
 		book.m_rules.add(1, null);
