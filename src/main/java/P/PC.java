@@ -68,8 +68,8 @@ public class PC
 		// Chart sheets get no printSettings.
 		if(!c_sheet.isChartSheet())
 			writePrintSettings(dg.getChart().getPrintInfo(), c_Writer);
-		writePivotOptions(dg, c_Writer);
 		writeUserShapes(dg, c_Writer);
+		writePivotOptions(dg, c_Writer);
 				
 		c_Writer.finishElement();
 	
@@ -160,8 +160,7 @@ public class PC
 			c_Writer.write("firstPageNumber=\"" + nStartPage + "\" ");
 		
 		//orientation
-		if(!pageSetup.isLandscape())
-			c_Writer.write("orientation=\"portrait\" ");		
+		c_Writer.write("orientation=\"" + (pageSetup.isLandscape() ? "landscape" : "portrait") + "\" ");
 		
 		//noColor
 		if(pageSetup.isNoColor()){
@@ -353,13 +352,13 @@ public class PC
 			
 		}
 
+		writeDataTable(plot.m_chart, c_Writer);
+
 		// The plot area fill and line are written only when they differ from the default backdrop.
 		if (!plot.m_label.isDefaultBackDropFormat(false))
 		{
 			writeShapeProps(plot.m_label, c_Writer);
 		}
-		
-		writeDataTable(plot.m_chart, c_Writer);
 		
 		c_Writer.finishElement();
 	}
@@ -1116,12 +1115,12 @@ public class PC
 			
 			// The style type is a bit set: 1 series name, 2 category name, 4 value, 8 percent,
 			// 0x10 bubble size. For example, 14 is 2|4|8 and shows category, value and percent.
-			if ((nDataLabelStyle & 1) != 0)
-				c_Writer.writeElement("c:showSerName", "val", "1");
-			if ((nDataLabelStyle & 2) != 0)
-				c_Writer.writeElement("c:showCatName", "val", "1");
 			if ((nDataLabelStyle & 4) != 0)
 				c_Writer.writeElement("c:showVal", "val", "1");
+			if ((nDataLabelStyle & 2) != 0)
+				c_Writer.writeElement("c:showCatName", "val", "1");
+			if ((nDataLabelStyle & 1) != 0)
+				c_Writer.writeElement("c:showSerName", "val", "1");
 			if ((nDataLabelStyle & 8) != 0)
 				c_Writer.writeElement("c:showPercent", "val", "1");
 			if ((nDataLabelStyle & 0x10) != 0)

@@ -192,6 +192,39 @@ public class PCTest
 		}
 	}
 
+	/** The names of the child elements of e, in order. */
+	private static String children(Element e)
+	{
+		StringBuilder names = new StringBuilder();
+		for (org.w3c.dom.Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+			names.append(n.getLocalName()).append(' ');
+		return names.toString().trim();
+	}
+
+	/**
+	 * A pivot chart with user shapes, a data table, a plot area fill and labels showing series name,
+	 * category and value writes its parts in schema order.
+	 */
+	@Test
+	public void partsFollowSchemaOrder() throws Exception
+	{
+		BJ chart = newChart();
+		B.II_2 model = chart.getChart();
+		B.QD series = addSeries(chart, (B.RB)model.getPlot().getPlotGroups(false).getObject(0), 0);
+		series.m_dataLabel.m_style.m_sType = 7;
+		model.m_pivotSource = new U.VF("PT1");
+		model.m_userShapeRel = "rId1";
+		model.m_dTableText = "<c:dTable/>";
+		M.FL red = new M.FL();
+		red.m_nKind = M.FL.SOLID;
+		red.m_nForeground = 2;
+		model.getPlot().m_label.m_backDrop.m_fill = red;
+		Document doc = write(chart);
+		assertTrue(children(doc.getDocumentElement()).endsWith("printSettings userShapes extLst"));
+		assertTrue(children(all(doc, C, "plotArea").get(0)).endsWith("valAx dTable spPr"));
+		assertEquals("showVal showCatName showSerName", children(all(doc, C, "dLbls").get(0)));
+	}
+
 	/** A role with a value array is written as a literal; the others as references. A hidden legend writes none. */
 	@Test
 	public void literalDataAndHiddenLegend() throws Exception
