@@ -94,7 +94,7 @@ public class NA extends X.LD
 	public void copy(NA nord)
 	{
 		// Cloned so the two instances never share storage; owner is not copied.
-		this.breaks = (nord.breaks == null) ? null : (int[])nord.breaks.clone();
+		this.breaks = (nord.breaks == null) ? null : nord.breaks.clone();
 		count = nord.count;
 	}
 

@@ -195,6 +195,6 @@ public class NF extends J.BI_2
 		// gives -1 without touching it.
 		return ((m_dgController.getDrawingModeType() != 2)
 			? (short)-1
-			: ((BS)m_dgController.getDrawingModeFormControlFactory()).I);
+			: m_dgController.getDrawingModeFormControlFactory().I);
 	}
 }

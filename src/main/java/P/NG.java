@@ -25,7 +25,6 @@ class NG extends K.V_2 implements DD
 	{
 		// Only the TL view's scroll-mode flag decides the hit; once hit, move, down and up accept
 		// every event.
-		GD view = (GD)A;
 		return (((TL)this.getView()).m_bInScrollMode);
 	}
 

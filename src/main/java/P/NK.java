@@ -243,7 +243,6 @@ public class NK
 
 		while (startChar >= 0)
 		{
-			int nextStart = fs.m_nNext;
 			int endChar = advanceTo(fs, startChar, startChar, 1);
 
 			if (endChar != -1)
@@ -290,8 +289,6 @@ public class NK
      */
 	private String columnSpec(String name, int row)
 	{
-		String newName = null;
-
 		// Tables are tried in names order and the first matching column wins; every name here must
 		// have a table entry, since table is not null-checked.
 		for (Iterator i = names.iterator(); i.hasNext(); )
@@ -299,11 +296,10 @@ public class NK
 			String tableName = (String) i.next();
 			DA table = (DA) tables.get(tableName);
 			ZG loc = table.getLocation();
-			String tname = table.getName();
 			boolean totalShown = table.isTotalRowShown();
 
 			// A totals row counts if it is shown or the table reports a nonzero total row count.
-			boolean totals = (totalShown || (table.getTotalRowCount() > 0)) ? true : false;
+			boolean totals = totalShown || (table.getTotalRowCount() > 0);
 
 			IK sheet = table.getWorksheet();
 
@@ -333,15 +329,13 @@ public class NK
 						startRow = loc.I + 1;
 						endRow = loc.C - 1;
 
-						newName = append(startRow, startCol, endRow, endCol);
-						return newName;
+						return append(startRow, startCol, endRow, endCol);
 					}
 					else
 					{
 						// Elsewhere the reference is the column's cell in the formula's row,
 						// formatted with its sheet.
-						newName = clear(sheet, startRow, startCol, endRow, endCol);
-						return newName;
+						return clear(sheet, startRow, startCol, endRow, endCol);
 					}
 				}
 			}
@@ -359,18 +353,10 @@ public class NK
 	 */
 	private int columnIndex(DA table, String col)
 	{
-		ZG loc = table.getLocation();
-		String tname = table.getName();
-		boolean totalShown = table.isTotalRowShown();
-
-		IK sheet = table.getWorksheet();
-
 		// Store the row/col range of this table.
 		ArrayList columns = table.getColumns();
 
 		// Compare the passed in col name with all of the table column names.
-		int startCol = loc.Z;
-
 		for (int j = 0; j < columns.size(); j++)
 		{
 			JA cobj = (JA) columns.get(j);

@@ -135,8 +135,7 @@ public class NL extends NC implements WZ
 	{
 		// A null formula yields null without calling the calc engine; unparse does the same.
 		if (formula == null) return null;
-		VZ parseInfo =
-			workbook.m_cache.getCalcEngine().parse(
+		return workbook.m_cache.getCalcEngine().parse(
 				formula,
 				workbook,
 				null,
@@ -145,7 +144,6 @@ public class NL extends NC implements WZ
 				12288,
 				null,
 				baseScope);
-		return parseInfo;
 	}
 
 	/**

@@ -36,7 +36,7 @@ public class PC
 		X.UB c_Writer = new X.UB(writer);
 		
 		IK c_sheet = IK.fromDrawingClient( dg.m_dg.getClient() );
-		m_book = (XI)c_sheet.getBook();
+		m_book = c_sheet.getBook();
 
 		UI c_dataSource = dg.getDataSource();
 		((AJ)c_dataSource).S();
@@ -96,7 +96,7 @@ public class PC
 		}
 		
 		U.VF df_chart = dg.getChart().getPivotSource();
-		IK df = (IK)IK.fromDrawingClient( dg.m_dg.getClient() );
+		IK df = IK.fromDrawingClient( dg.m_dg.getClient() );
 		if(df_chart!=null){
 			// The sheet name and pivot name are joined after a fixed "[0]" prefix; for example,
 			// "Data" and "PT1" give "[0]Data!PT1".
@@ -625,7 +625,6 @@ public class PC
 	}
 	
 	private void writeRadarChart(RB bg, X.UB c_Writer) {
-		boolean is3D = m_is3D;
 		boolean bStockChart = bg.doPercent();
 				
 		c_Writer.startElement("c:radarChart");
@@ -643,7 +642,6 @@ public class PC
 	
 	private void writeSurfaceChart(RB bg, X.UB c_Writer) {
 		boolean is3D = bg.is3Dimensional();
-		boolean bStockChart = bg.doPercent();
 				
 		// The 3D choice comes from the group here. Surface charts write no varyColors.
 		c_Writer.startElement( is3D?"c:surface3DChart":"c:surfaceChart");
@@ -842,13 +840,13 @@ public class PC
 		writeErrBars(ser.getErrorBarsImpl(0), ser.getErrorBarsImpl(1), "x", c_Writer);
 		
 		// categories
-		writeDataRef(ser, nType!=8&&nType!=9?"c:cat": "c:xVal", 2, ((AJ)m_ds).I(0,2), c_Writer);
+		writeDataRef(ser, nType!=8&&nType!=9?"c:cat": "c:xVal", 2, ds.I(0,2), c_Writer);
 		
 		// values
-		writeDataRef(ser, nType!=8&&nType!=9?"c:val": "c:yVal", 1, ((AJ)m_ds).I(0,1), c_Writer);
+		writeDataRef(ser, nType!=8&&nType!=9?"c:val": "c:yVal", 1, ds.I(0,1), c_Writer);
 		// bubble sizes
 		if(nType==9){
-			writeDataRef(ser, "c:bubbleSize", 3, ((AJ)m_ds).I(0,3), c_Writer);
+			writeDataRef(ser, "c:bubbleSize", 3, ds.I(0,3), c_Writer);
 		}
 		
 		// bubble3D is considered only for types 9, 11 and 13.
@@ -1154,7 +1152,6 @@ public class PC
 			X.R_2 val5 = new X.R_2();
 			X.DC cpTmp = label.getGroup();
 			formatter.unparse( cpTmp, cpTmp.getBasicLocaleInfo( 1073741828), val5 );
-			val5.toString();
 			c_Writer.writeAttribute("formatCode",HN.encodeXML(val5.toString()));
 			
 			String sSourceLinked = label.m_bValueFormatLinked?"1":"0";
@@ -1398,7 +1395,7 @@ public class PC
 			
 			if(sRange!=null){
 				c_Writer.startElement(sName);
-				if( ((AJ)m_ds).isMultiLevelFormula(nSerIndex, nCatOrSer))
+				if( ds.isMultiLevelFormula(nSerIndex, nCatOrSer))
 					writeMultiLvlStrRef(sRange,c_Writer);
 				else if( sFormat.equalsIgnoreCase("text"))
 					writeStrRef(sRange,c_Writer);
@@ -1996,8 +1993,6 @@ public class PC
 			
 		B.KD scale = rwAxis.getScale();
 		
-		Object xPos = null;
-		
 		// Scale type 1 is a value axis, 2 a date axis and 3 a series axis; any other type is
 		// written as a category axis.
 		int nType =rwAxis.getScale().getType();
@@ -2478,7 +2473,7 @@ public class PC
 	private void writeUpBars(RB bg, X.UB c_Writer) {
 		if (bg.isUpDownBarsVisible()) {
 			c_Writer.startElement("c:upBars");
-			B.ZB upBar = (B.ZB) bg.getStockUpBars();
+			B.ZB upBar = bg.getStockUpBars();
 			writeShapeProps(upBar, c_Writer);
 			c_Writer.finishElement();
 		} else
@@ -2488,7 +2483,7 @@ public class PC
 	private void writeDownBars(RB bg, X.UB c_Writer) {
 		if (bg.isUpDownBarsVisible()) {
 			c_Writer.startElement("c:downBars");
-			B.ZB downBar = (B.ZB) bg.getStockDownBars();
+			B.ZB downBar = bg.getStockDownBars();
 			writeShapeProps(downBar, c_Writer);
 			c_Writer.finishElement();
 		} else
