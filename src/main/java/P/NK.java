@@ -117,23 +117,23 @@ public class NK
 				    	}
 				    	else if (subName.equalsIgnoreCase("#All"))
 				    	{
-				    		leftRow = loc.I;
-				    		rightRow = loc.C;
+				    		leftRow = loc.m_row1;
+				    		rightRow = loc.m_row2;
 				    	}
 				    	else if (subName.equalsIgnoreCase("#Data"))
 				    	{
-				    		leftRow = loc.I + 1;
-				    		rightRow = table.isTotalRowShown() ? loc.C - 1 : loc.C;
+				    		leftRow = loc.m_row1 + 1;
+				    		rightRow = table.isTotalRowShown() ? loc.m_row2 - 1 : loc.m_row2;
 				    	}
 				    	else if (subName.equalsIgnoreCase("#Headers"))
 				    	{
-				    		leftRow = loc.I;
-				    		rightRow = loc.I;
+				    		leftRow = loc.m_row1;
+				    		rightRow = loc.m_row1;
 				    	}
 				    	else if (subName.equalsIgnoreCase("#Totals"))
 				    	{
-				    		leftRow = loc.C;
-				    		rightRow = loc.C;
+				    		leftRow = loc.m_row2;
+				    		rightRow = loc.m_row2;
 				    	}
 
 						// columnIndex returns 0 for an unknown name, so that maps to the table's
@@ -158,53 +158,53 @@ public class NK
 				    	{
 				    		leftRow = row;
 				    		rightRow = row;
-							leftCol = loc.Z;
-							rightCol = loc.B;
+							leftCol = loc.m_col1;
+							rightCol = loc.m_col2;
 				    	}
 				    	else if (subName.equalsIgnoreCase("#All"))
 				        {
-							leftRow = loc.I;
-							rightRow = loc.C;
-							leftCol = loc.Z;
-							rightCol = loc.B;
+							leftRow = loc.m_row1;
+							rightRow = loc.m_row2;
+							leftCol = loc.m_col1;
+							rightCol = loc.m_col2;
 				        }
 				        else if (subName.equalsIgnoreCase("#Data"))
 				        {
-							// loc.I is the header row and loc.C the last row: for rows 4 to 10
+							// loc.m_row1 is the header row and loc.m_row2 the last row: for rows 4 to 10
 							// with totals shown, #Data covers rows 5 to 9.
-							leftRow = loc.I + 1;
-							leftCol = loc.Z;
-							rightCol = loc.B;
+							leftRow = loc.m_row1 + 1;
+							leftCol = loc.m_col1;
+							rightCol = loc.m_col2;
 
 				            if (totalShown)
 				            {
-				            	rightRow = loc.C - 1;
+				            	rightRow = loc.m_row2 - 1;
 				            }
 				            else
 				            {
-				            	rightRow = loc.C;
+				            	rightRow = loc.m_row2;
 				            }
 				        }
 				        else if (subName.equalsIgnoreCase("#Headers"))
 				        {
-							leftRow = loc.I;
-							rightRow = loc.I;
-							leftCol = loc.Z;
-							rightCol = loc.B;
+							leftRow = loc.m_row1;
+							rightRow = loc.m_row1;
+							leftCol = loc.m_col1;
+							rightCol = loc.m_col2;
 				        }
 				        else if (subName.equalsIgnoreCase("#Totals"))
 				        {
-							leftRow = loc.C;
-							rightRow = loc.C;
-							leftCol = loc.Z;
-							rightCol = loc.B;
+							leftRow = loc.m_row2;
+							rightRow = loc.m_row2;
+							leftCol = loc.m_col1;
+							rightCol = loc.m_col2;
 				        }
 				        else
 				        {
 							// A column name: that column's data rows.
-							leftRow = loc.I + 1;
-							rightRow = totalShown ? loc.C - 1 : loc.C;
-							leftCol = columnIndex(table, subName) + loc.Z;
+							leftRow = loc.m_row1 + 1;
+							rightRow = totalShown ? loc.m_row2 - 1 : loc.m_row2;
+							leftCol = columnIndex(table, subName) + loc.m_col1;
 							rightCol = leftCol;
 				        }
 
@@ -315,19 +315,19 @@ public class NK
 				{
 					// The formula has an area relative to the name not an absolute area.
 					// Thus adjust the starting column to be the column + the column name index.
-					int startCol = j + loc.Z;
+					int startCol = j + loc.m_col1;
 					int endCol = startCol;
 					int startRow = row;
 					int endRow = row;
 
 					// If the table has totals and the formula is on the totals row, refer to the data area of the column,
 					// else refer to the column in the current row.
-					if (totals && (row == loc.C))
+					if (totals && (row == loc.m_row2))
 					{
 						// On the totals row the reference becomes the column's data rows,
 						// formatted without a sheet.
-						startRow = loc.I + 1;
-						endRow = loc.C - 1;
+						startRow = loc.m_row1 + 1;
+						endRow = loc.m_row2 - 1;
 
 						return append(startRow, startCol, endRow, endCol);
 					}

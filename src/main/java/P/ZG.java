@@ -6,16 +6,16 @@ package P;
 public class ZG
 {
 	/** The first row. */
-	public final int I;
+	public final int m_row1;
 
 	/** The last row. */
-	public final int C;
+	public final int m_row2;
 
 	/** The first column. */
-	public final int Z;
+	public final int m_col1;
 
 	/** The last column. */
-	public final int B;
+	public final int m_col2;
 
 	/**
 	 * Creates an area.
@@ -27,14 +27,14 @@ public class ZG
 	 */
 	public ZG(int row1, int col1, int row2, int col2)
 	{
-		I = row1;
-		Z = col1;
-		C = row2;
-		B = col2;
+		m_row1 = row1;
+		m_col1 = col1;
+		m_row2 = row2;
+		m_col2 = col2;
 	}
 
 	/**
 	 * @return The first column.
 	 */
-	public int getCol1() { return Z; }
+	public int getCol1() { return m_col1; }
 }
