@@ -34,7 +34,7 @@ public class ChartExample
 		for (int i = 0; i < 2; i++)
 		{
 			columns.m_series.add(new B.QD(i));
-			AJ.SD series = data.B(i);
+			AJ.SD series = data.getSeriesData(i);
 			series.m_formulas[0] = "Sheet1!$A$" + (i + 2);
 			series.m_formulas[1] = "Sheet1!$B$" + (i + 2) + ":$E$" + (i + 2);
 			series.m_formulas[2] = "Sheet1!$B$1:$E$1";

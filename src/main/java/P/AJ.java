@@ -21,7 +21,7 @@ public class AJ implements B.UI, CJ
 	 * Prepares the data for writing: a series with neither a name formula nor a name gets the
 	 * default name "Series" and its number.
 	 */
-	public void S()
+	public void prepareForFile()
 	{
 		for (int i = 0; i < m_series.size(); i++)
 		{
@@ -37,7 +37,7 @@ public class AJ implements B.UI, CJ
 	 * @param series  The series index.
 	 * @return The series data.
 	 */
-	public SD B(int series)
+	public SD getSeriesData(int series)
 	{
 		while (m_series.size() <= series)
 			m_series.add(new SD());
@@ -51,9 +51,9 @@ public class AJ implements B.UI, CJ
 	 * @param role    The role.
 	 * @return "text" or "numeric".
 	 */
-	public String I(int series, int role)
+	public String getValueKind(int series, int role)
 	{
-		return B(series).m_kinds[role];
+		return getSeriesData(series).m_kinds[role];
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class AJ implements B.UI, CJ
 	 */
 	public boolean isMultiLevelFormula(int series, int role)
 	{
-		return B(series).m_multiLevel[role];
+		return getSeriesData(series).m_multiLevel[role];
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class AJ implements B.UI, CJ
 	 */
 	public X.MS getValueArray(int series, int role)
 	{
-		return B(series).m_values[role];
+		return getSeriesData(series).m_values[role];
 	}
 
 	/** @return The format group of literal values. */
@@ -126,13 +126,13 @@ public class AJ implements B.UI, CJ
 		 * @param role  The role.
 		 * @return The reference.
 		 */
-		public FR I(int role)
+		public FR getReference(int role)
 		{
 			return new FR(m_formulas[role]);
 		}
 
 		/** @return The name used when there is no name formula. */
-		public String B()
+		public String getName()
 		{
 			return m_name;
 		}
@@ -162,7 +162,7 @@ public class AJ implements B.UI, CJ
 		 * @param full  Not used: the formula is kept whole, as the caller gave it.
 		 * @return The formula, or null.
 		 */
-		public String I(boolean full)
+		public String getFormula(boolean full)
 		{
 			return m_formula;
 		}

@@ -39,7 +39,7 @@ public class PC
 		m_book = c_sheet.getBook();
 
 		UI c_dataSource = dg.getDataSource();
-		((AJ)c_dataSource).S();
+		((AJ)c_dataSource).prepareForFile();
 
 		dg.getChart().prepareForFile();
 		
@@ -777,8 +777,8 @@ public class PC
 
 		// A series name formula is written as strRef. When there is no formula, the default name
 		// is written as a literal c:v.
-		String sSerName = ds.B(ser.getIndex()).I(0).I(true);
-		String sDefaultSerName = ds.B(ser.getIndex()).B();
+		String sSerName = ds.getSeriesData(ser.getIndex()).getReference(0).getFormula(true);
+		String sDefaultSerName = ds.getSeriesData(ser.getIndex()).getName();
 		if(X.BS.isNotNullOrEmpty(sSerName, false) 
 				|| X.BS.isNotNullOrEmpty(sDefaultSerName, false)){
 			c_Writer.startElement("c:tx");
@@ -840,13 +840,13 @@ public class PC
 		writeErrBars(ser.getErrorBarsImpl(0), ser.getErrorBarsImpl(1), "x", c_Writer);
 		
 		// categories
-		writeDataRef(ser, nType!=8&&nType!=9?"c:cat": "c:xVal", 2, ds.I(0,2), c_Writer);
+		writeDataRef(ser, nType!=8&&nType!=9?"c:cat": "c:xVal", 2, ds.getValueKind(0,2), c_Writer);
 		
 		// values
-		writeDataRef(ser, nType!=8&&nType!=9?"c:val": "c:yVal", 1, ds.I(0,1), c_Writer);
+		writeDataRef(ser, nType!=8&&nType!=9?"c:val": "c:yVal", 1, ds.getValueKind(0,1), c_Writer);
 		// bubble sizes
 		if(nType==9){
-			writeDataRef(ser, "c:bubbleSize", 3, ds.I(0,3), c_Writer);
+			writeDataRef(ser, "c:bubbleSize", 3, ds.getValueKind(0,3), c_Writer);
 		}
 		
 		// bubble3D is considered only for types 9, 11 and 13.
@@ -1391,7 +1391,7 @@ public class PC
 			AJ ds = 
 				(AJ)m_ds;
 		
-			String sRange = ds.B(nSerIndex).I(nCatOrSer).I(true);
+			String sRange = ds.getSeriesData(nSerIndex).getReference(nCatOrSer).getFormula(true);
 			
 			if(sRange!=null){
 				c_Writer.startElement(sName);

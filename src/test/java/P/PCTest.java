@@ -74,7 +74,7 @@ public class PCTest
 	{
 		B.QD series = new B.QD(i);
 		group.m_series.add(series);
-		AJ.SD data = ((AJ)chart.getDataSource()).B(i);
+		AJ.SD data = ((AJ)chart.getDataSource()).getSeriesData(i);
 		data.m_formulas[0] = "Sheet1!$A$" + (i + 2);
 		data.m_formulas[1] = "Sheet1!$B$" + (i + 2) + ":$D$" + (i + 2);
 		data.m_formulas[2] = "Sheet1!$B$1:$D$1";
@@ -231,7 +231,7 @@ public class PCTest
 	{
 		BJ chart = newChart();
 		addSeries(chart, (B.RB)chart.getChart().getPlot().getPlotGroups(false).getObject(0), 0);
-		AJ.SD data = ((AJ)chart.getDataSource()).B(0);
+		AJ.SD data = ((AJ)chart.getDataSource()).getSeriesData(0);
 		data.m_values[1] = new X.MS(new X.LS[][] {{new X.LS(1), new X.LS(2.5)}});
 		chart.getChart().getLegend().m_bVisible = false;
 		Document doc = write(chart);
