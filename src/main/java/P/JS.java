@@ -26,19 +26,19 @@ public abstract class JS
 	{
 		m_scView = scView;
 		m_model = (DS)model;
-		m_view = Z(m_model);
-		m_controller = I(m_model);
+		m_view = createView(m_model);
+		m_controller = createController(m_model);
 	}
 
 	/**
 	 * Creates the controller.
 	 */
-	abstract K.O_2 I(DS model);
+	abstract K.O_2 createController(DS model);
 
 	/**
 	 * Creates the view.
 	 */
-	abstract K.TI Z(DS model);
+	abstract K.TI createView(DS model);
 
 	/**
 	 * @return Whether a point of the sheet view hits the control.

@@ -25,9 +25,9 @@ public class NJ
 	 * @param  model  The model which is represented by this view.
 	 */
 	@Override
-	K.O_2 I(DS model)
+	K.O_2 createController(DS model)
 	{
-		// Casts m_view to MJ.View, so it depends on the view created by Z.
+		// Casts m_view to MJ.View, so it depends on the view created by createView.
 		return new MJ.Controller((MJ.View)this.m_view);
 	}
 
@@ -37,7 +37,7 @@ public class NJ
 	 * @param  model      An already constructed model.
 	 */
 	@Override
-	TI Z(DS model) { return new MJ.View(this); }
+	TI createView(DS model) { return new MJ.View(this); }
 
 	/**
 	 * Handle a hit test.
