@@ -6,7 +6,7 @@ package K;
 public abstract class V_2
 {
 	/** The view this handler works on. */
-	protected TI A;
+	protected TI m_view;
 
 	/** The handler's id. */
 	public short m_id;
@@ -23,7 +23,7 @@ public abstract class V_2
 	 */
 	protected V_2(TI parent, short id, boolean flag)
 	{
-		A = parent;
+		m_view = parent;
 		m_id = id;
 		m_bFlag = flag;
 	}
@@ -31,7 +31,7 @@ public abstract class V_2
 	/**
 	 * @return The view this handler works on.
 	 */
-	protected TI getView() { return A; }
+	protected TI getView() { return m_view; }
 
 	/**
 	 * @return Whether this handler takes the press at the view's current point.

@@ -6,7 +6,7 @@ package P;
 public class BS
 {
 	/** The type it makes. */
-	public final short I;
+	public final short m_shapeType;
 
 	/** The view it draws on. */
 	private final TL m_view;
@@ -25,7 +25,7 @@ public class BS
 			throw new X.D_2("No form control of type " + shapeType);
 		}
 		m_view = view;
-		I = shapeType;
+		m_shapeType = shapeType;
 	}
 
 	/**
@@ -33,7 +33,7 @@ public class BS
 	 */
 	J.BB create(DG dg, J.A_2 anchor)
 	{
-		if (I == FS.eControlChart.getValue()) return new BJ(dg, anchor);
+		if (m_shapeType == FS.eControlChart.getValue()) return new BJ(dg, anchor);
 
 		DS combo = new DS(anchor);
 		m_view.m_controls.add(new NJ(m_view, combo));

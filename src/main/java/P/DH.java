@@ -55,8 +55,8 @@ public class DH extends K.V_2
 	@Override
 	public boolean down()
 	{
-		m_x1 = ((TL)A).m_x;
-		m_y1 = ((TL)A).m_y;
+		m_x1 = ((TL)m_view).m_x;
+		m_y1 = ((TL)m_view).m_y;
 		return true;
 	}
 
@@ -68,9 +68,9 @@ public class DH extends K.V_2
 	@Override
 	public boolean up()
 	{
-		TL view = (TL)A;
+		TL view = (TL)m_view;
 		WG anchor = new WG();
-		anchor.I(Math.min(m_x1, view.m_x), Math.min(m_y1, view.m_y), Math.max(m_x1, view.m_x), Math.max(m_y1, view.m_y));
+		anchor.setPoints(Math.min(m_x1, view.m_x), Math.min(m_y1, view.m_y), Math.max(m_x1, view.m_x), Math.max(m_y1, view.m_y));
 		view.getActiveDrawing().addFormControl(m_factory, view.getActiveDrawingClient().getClientAnchor(null, anchor));
 		m_nMode = 0;
 		m_factory = null;

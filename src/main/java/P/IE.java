@@ -15,7 +15,7 @@ public class IE
 	 *
 	 * @param refresh  Whether to repaint.
 	 */
-	public void I(boolean refresh)
+	public void refresh(boolean refresh)
 	{
 		if (refresh)
 		{

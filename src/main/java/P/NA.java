@@ -77,7 +77,7 @@ public class NA extends X.LD
 		count++;
 
 		// refresh
-		this.owner.I(true);
+		this.owner.refresh(true);
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class NA extends X.LD
 		this.count  = 0;
 
 		// refresh
-		this.owner.I(true);
+		this.owner.refresh(true);
 	}
 
 	/**
@@ -220,7 +220,7 @@ public class NA extends X.LD
 			}
 
 			// refresh
-			this.owner.I(true);
+			this.owner.refresh(true);
 		}
 	}
 
@@ -238,7 +238,7 @@ public class NA extends X.LD
 		count = breaks.length;
 
 		// refresh
-		this.owner.I(true);
+		this.owner.refresh(true);
 	}
 
 	/**

@@ -75,7 +75,7 @@ public class NF extends J.BI_2
 			getLock();
 			// Builds the anchor from two corner points; no shape is created here.
 			WG anchor = new WG();
-			anchor.I(pt1X, pt1Y, pt2X, pt2Y);
+			anchor.setPoints(pt1X, pt1Y, pt2X, pt2Y);
 			releaseLock();
 
 			return anchor;
@@ -195,6 +195,6 @@ public class NF extends J.BI_2
 		// gives -1 without touching it.
 		return ((m_dgController.getDrawingModeType() != 2)
 			? (short)-1
-			: m_dgController.getDrawingModeFormControlFactory().I);
+			: m_dgController.getDrawingModeFormControlFactory().m_shapeType);
 	}
 }

@@ -8,7 +8,7 @@ public class WG extends VG
 	/**
 	 * Sets the two corner points.
 	 */
-	public void I(double x1, double y1, double x2, double y2)
+	public void setPoints(double x1, double y1, double x2, double y2)
 	{
 		m_x1 = x1;
 		m_y1 = y1;
