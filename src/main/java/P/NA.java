@@ -91,11 +91,11 @@ public class NA extends X.LD
 		copy((NA)other);
 	}
 
-	public void copy(NA nord)
+	public void copy(NA other)
 	{
 		// Cloned so the two instances never share storage; owner is not copied.
-		this.breaks = (nord.breaks == null) ? null : nord.breaks.clone();
-		count = nord.count;
+		this.breaks = (other.breaks == null) ? null : other.breaks.clone();
+		count = other.count;
 	}
 
 	/**

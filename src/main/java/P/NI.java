@@ -13,7 +13,7 @@ public final class NI
 	/**
 	 * The 'by row' flag.
 	 */
-	private boolean first;
+	private boolean byRow;
 	/**
 	 * The number of sheets in the workbook.
 	 */
@@ -51,9 +51,9 @@ public final class NI
 	private int validationRuleIndex;
 
 	/**
-	 * The current validation rule.
+	 * The current formula container: the current defined name or validation rule.
 	 */
-	WZ currentValidationRule;
+	WZ currentFormulaContainer;
 
 	/**
 	 * The cell iterator.
@@ -103,7 +103,7 @@ public final class NI
 	 *
 	 * @return The formula container (a cell, a defined name or a validation rule).
 	 */
-	public WZ getFormulaContainer() { return currentSheet != null ? cellIterator.getFormulaContainer() : currentValidationRule; }
+	public WZ getFormulaContainer() { return currentSheet != null ? cellIterator.getFormulaContainer() : currentFormulaContainer; }
 
 	/**
 	 * Initializes to the beginning of the workbook.
@@ -118,7 +118,7 @@ public final class NI
 		// visited.
 		this.workbook = workbook;
 
-		this.first = byRow;
+		this.byRow = byRow;
 
 		// Prepare the sheet data.
 
@@ -168,7 +168,7 @@ public final class NI
 
 				// If a new cell iteration has 1 or more cells for this sheet, then we're done.
 
-				if (this.cellIterator.first(this.currentSheet, this.first)) { return true; }
+				if (this.cellIterator.first(this.currentSheet, this.byRow)) { return true; }
 			}
 		}
 
@@ -182,9 +182,9 @@ public final class NI
 			this.currentName = this.workbook.getDefinedName(this.nameIndex);
 			// The name also serves as the formula container, so getFormulaContainer returns it;
 			// null names are skipped.
-			this.currentValidationRule = this.currentName;
+			this.currentFormulaContainer = this.currentName;
 
-			if (this.currentValidationRule != null) { return true; }
+			if (this.currentFormulaContainer != null) { return true; }
 		}
 
 		// Cleared before the rules so getSheet no longer falls back to a name's sheet.
@@ -194,9 +194,9 @@ public final class NI
 
 		while (++this.validationRuleIndex < this.validationRuleCount)
 		{
-			this.currentValidationRule = this.workbook.getValidationRule(this.validationRuleIndex);
+			this.currentFormulaContainer = this.workbook.getValidationRule(this.validationRuleIndex);
 
-			if (this.currentValidationRule != null) { return true; }
+			if (this.currentFormulaContainer != null) { return true; }
 		}
 
 		// Nothing else to check.

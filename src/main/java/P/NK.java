@@ -76,7 +76,7 @@ public class NK
 				fs.clipString(name);
 
 				// Where the name was found.
-				int nameLen = fs.m_nFound;
+				int nameStart = fs.m_nFound;
 
 				// Initialize for advanceTo
 				fs.advanceTo(fs.m_nNext);
@@ -95,7 +95,7 @@ public class NK
 					int comma = fs.findChar((short) ',');
 
 					// Copy the start of the formula over.
-					sb.append(fs.getString(0, nameLen));
+					sb.append(fs.getString(0, nameStart));
 
 					// Check for no sub names.
 					if (comma != -1 && comma < endChar)
@@ -141,7 +141,7 @@ public class NK
 						int leftCol = columnIndex(table, subName2) + loc.getCol1();
 						int rightCol = leftCol;
 
-						sb.append(clear(sheet, leftRow, leftCol, rightRow, rightCol));
+						sb.append(formatArea(sheet, leftRow, leftCol, rightRow, rightCol));
 					}
 					else
 					{
@@ -208,7 +208,7 @@ public class NK
 							rightCol = leftCol;
 				        }
 
-						sb.append(clear(sheet, leftRow, leftCol, rightRow, rightCol));
+						sb.append(formatArea(sheet, leftRow, leftCol, rightRow, rightCol));
 					}
 
 					// The next search starts after this replacement.
@@ -329,13 +329,13 @@ public class NK
 						startRow = loc.m_row1 + 1;
 						endRow = loc.m_row2 - 1;
 
-						return append(startRow, startCol, endRow, endCol);
+						return formatArea(startRow, startCol, endRow, endCol);
 					}
 					else
 					{
 						// Elsewhere the reference is the column's cell in the formula's row,
 						// formatted with its sheet.
-						return clear(sheet, startRow, startCol, endRow, endCol);
+						return formatArea(sheet, startRow, startCol, endRow, endCol);
 					}
 				}
 			}
@@ -411,7 +411,7 @@ public class NK
 	 * @param endCol End column.
 	 * @return String Range in string format.
 	 */
-	private static String append(int startRow, int startCol, int endRow, int endCol)
+	private static String formatArea(int startRow, int startCol, int endRow, int endCol)
 	{
 		X.R_2 sb = new X.R_2();
 		VS.formatArea(startRow, startCol, endRow, endCol, false, false, false,false, false, sb);
@@ -428,10 +428,10 @@ public class NK
 	 * @param endCol End column.
 	 * @return String Range in string format.
 	 */
-	private static String clear(IK sheet, int startRow, int startCol, int endRow, int endCol)
+	private static String formatArea(IK sheet, int startRow, int startCol, int endRow, int endCol)
 	{
 		X.R_2 sb = new X.R_2();
-		// Unlike append, passes the sheet to formatArea.
+		// Unlike the overload without a sheet, passes the sheet to VS.formatArea.
 		VS.formatArea(sheet, startRow, startCol, endRow, endCol, false, true, false, true, false, sb);
 		return sb.toString();
 	}
