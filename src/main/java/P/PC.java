@@ -95,12 +95,12 @@ public class PC
 			c_Writer.write(sContext, true);
 		}
 		
-		U.VF df_chart = dg.getChart().getPivotSource();
-		IK df = IK.fromDrawingClient( dg.m_dg.getClient() );
-		if(df_chart!=null){
+		U.VF pivot = dg.getChart().getPivotSource();
+		IK sheet = IK.fromDrawingClient( dg.m_dg.getClient() );
+		if(pivot!=null){
 			// The sheet name and pivot name are joined after a fixed "[0]" prefix; for example,
 			// "Data" and "PT1" give "[0]Data!PT1".
-			String sName = "[0]"+df.getName()+"!"+df_chart.getName();
+			String sName = "[0]"+sheet.getName()+"!"+pivot.getName();
 			c_Writer.startElement("c:pivotSource");
 			c_Writer.writeElementValue("c:name", sName);
 			c_Writer.finishElement();
@@ -109,9 +109,9 @@ public class PC
 	}
 	private void writePivotOptions(BJ dg, X.UB c_Writer)
 	{
-		U.VF df_chart = dg.getChart().getPivotSource();
+		U.VF pivot = dg.getChart().getPivotSource();
 		// Written only for pivot charts, with every drop-zone flag set to 1.
-		if(df_chart!=null)
+		if(pivot!=null)
 			c_Writer.write("<c:extLst><c:ext uri=\"{781A3756-C4B2-4CAC-9D66-4F8BD8637D16}\" xmlns:c14=\"http://schemas.microsoft.com/office/drawing/2007/8/2/chart\"><c14:pivotOptions><c14:dropZoneFilter val=\"1\" /><c14:dropZoneCategories val=\"1\" /><c14:dropZoneData val=\"1\" /><c14:dropZoneSeries val=\"1\" /><c14:dropZonesVisible val=\"1\" /></c14:pivotOptions></c:ext></c:extLst>"); 
 	}
 	
@@ -195,8 +195,8 @@ public class PC
 	{
 		c_Writer.startElement("c:chart");
 		
-		String sChartTilte = ((CJ)m_ds).getTitle();
-		writeTitle(dg.getChart().getTitle(), c_Writer, sChartTilte);		
+		String sChartTitle = ((CJ)m_ds).getTitle();
+		writeTitle(dg.getChart().getTitle(), c_Writer, sChartTitle);		
 		
 		// The chart title takes its text from the data source. When that text is null or empty,
 		// the automatic title is marked as deleted.
@@ -1002,17 +1002,17 @@ public class PC
 				
 		// Series-level labels are on when the series label style type is non-zero. Otherwise the
 		// first data point with its own label or style turns on the c:dLbls block.
-		boolean bIndivualLabel = dataLabel.getStyleImpl().m_sType != 0;
+		boolean bIndividualLabel = dataLabel.getStyleImpl().m_sType != 0;
 
 		int nCountDPs = ser.getDataPointCount();
 		//look for data points with their own label or label style
-		if(!bIndivualLabel){
+		if(!bIndividualLabel){
 			for( int i=0; i<nCountDPs; i++ )
 			{
 				QI dp = ser.getDataPointImpl(i);
 				B.MI lb = dp.m_dataLabel;
 				if(lb.hasLabel() || lb.hasStyle()){
-					bIndivualLabel = true;
+					bIndividualLabel = true;
 					break;
 				}
 			}	
@@ -1020,7 +1020,7 @@ public class PC
 		
 		// Per-point c:dLbl entries come first. The series-wide settings follow them, or, when the
 		// series has no label style, c:delete, so that only the individual labels are shown.
-		if(bIndivualLabel){
+		if(bIndividualLabel){
 			c_Writer.startElement("c:dLbls");
 			for( int i=0;i<nCountDPs;i++ ){
 				writeDataLabel(ser,i,c_Writer);
@@ -1149,10 +1149,10 @@ public class PC
 			c_Writer.startElement("c:numFmt");
 			
 			X.NS formatter = label.m_valueFormat;
-			X.R_2 val5 = new X.R_2();
-			X.DC cpTmp = label.getGroup();
-			formatter.unparse( cpTmp, cpTmp.getBasicLocaleInfo( 1073741828), val5 );
-			c_Writer.writeAttribute("formatCode",HN.encodeXML(val5.toString()));
+			X.R_2 formatCode = new X.R_2();
+			X.DC group = label.getGroup();
+			formatter.unparse( group, group.getBasicLocaleInfo( 1073741828), formatCode );
+			c_Writer.writeAttribute("formatCode",HN.encodeXML(formatCode.toString()));
 			
 			String sSourceLinked = label.m_bValueFormatLinked?"1":"0";
 			c_Writer.writeAttribute("sourceLinked", sSourceLinked);
@@ -1181,19 +1181,19 @@ public class PC
 	 */
 	private void writeAxIds(RB bg, X.UB c_Writer) 
 	{					
-		B.C_2 ax_2 = bg.getAxes();
+		B.C_2 axes = bg.getAxes();
 		c_Writer.startElement("c:axId");
-		c_Writer.writeAttribute("val", axisId(ax_2,AXIS_X));
+		c_Writer.writeAttribute("val", axisId(axes,AXIS_X));
 		c_Writer.finishElement();
 		
 		c_Writer.startElement("c:axId");
-		c_Writer.writeAttribute("val", axisId(ax_2,AXIS_Y));
+		c_Writer.writeAttribute("val", axisId(axes,AXIS_Y));
 		c_Writer.finishElement();
 		
 		if( bg.do3Dimensional())
 		{
 			c_Writer.startElement("c:axId");
-			c_Writer.writeAttribute("val", axisId(ax_2,AXIS_Z));
+			c_Writer.writeAttribute("val", axisId(axes,AXIS_Z));
 			c_Writer.finishElement();
 		}
 	}
@@ -1204,24 +1204,24 @@ public class PC
 	 * always gets the fixed id 1, which writeAxis then writes as deleted. Any axisType other than
 	 * 0, 1 or 2 yields -1.
 	 */
-	private int axisId(B.C_2 ax_2, int axisType)
+	private int axisId(B.C_2 axes, int axisType)
 	{
 		int nAxisId = -1;
 		switch(axisType)
 		{
 		case 0:
 		{
-			nAxisId = ax_2.isPrimary()?ax_2.getXAxisImpl().hashCode():1;
+			nAxisId = axes.isPrimary()?axes.getXAxisImpl().hashCode():1;
 			break;
 		}
 		case 1:
 		{
-			nAxisId = ax_2.getYAxisImpl().hashCode();
+			nAxisId = axes.getYAxisImpl().hashCode();
 			break;
 		}
 		case 2:
 		{
-			nAxisId = ax_2.getZAxisImpl().hashCode();
+			nAxisId = axes.getZAxisImpl().hashCode();
 			break;
 		}
 		}
@@ -1436,10 +1436,10 @@ public class PC
 	{
 		boolean bWriteLiteral = false;
 		
-		X.MS oldArray;
+		X.MS valueArray;
 		
-		oldArray = ((AJ)m_ds).getValueArray(nSerIndex, nCatOrSer);
-		if(oldArray!=null){
+		valueArray = ((AJ)m_ds).getValueArray(nSerIndex, nCatOrSer);
+		if(valueArray!=null){
 			c_Writer.startElement(sName);
 		
 			// Only "numeric" gives numLit; every other format gives strLit. A format that is
@@ -1448,19 +1448,19 @@ public class PC
 					
 			c_Writer.startElement(sLit);
 			
-			int nLength = oldArray.getColCount();
+			int nLength = valueArray.getColCount();
 			// ptCount is the column count even when the first row is shorter. Indexes past the row
 			// length get no c:pt, so the count can exceed the points written.
 			c_Writer.writeElement("c:ptCount", "val", String.valueOf(nLength));
 				
 			for(int i=0;i<nLength;i++)
 			{
-				if(i<oldArray.m_rows[0].length){
+				if(i<valueArray.m_rows[0].length){
 					c_Writer.startElement("c:pt");
 					c_Writer.writeAttribute("idx", i);
 					c_Writer.startElement("c:v");
 					
-					X.LS val = oldArray.m_rows[0][i];
+					X.LS val = valueArray.m_rows[0][i];
 						
 					if(sPFormat.equalsIgnoreCase("numeric"))
 					{
@@ -1954,18 +1954,18 @@ public class PC
 	 * A primary set writes X, then Y, then Z when the Z axis is used. A secondary set writes Y
 	 * before X and never writes Z.
 	 */
-	private void writeAxes(B.C_2 ax_2s, X.UB c_Writer) 
+	private void writeAxes(B.C_2 axes, X.UB c_Writer) 
 	{
 		try{
-			if(ax_2s.isPrimary()){
-				writeAxis(ax_2s,PC.AXIS_X,PC.AXIS_Y, c_Writer);
-				writeAxis(ax_2s,PC.AXIS_Y,PC.AXIS_X, c_Writer);
-				if(ax_2s.usesZAxis()){
-					writeAxis(ax_2s,PC.AXIS_Z,PC.AXIS_Y, c_Writer);
+			if(axes.isPrimary()){
+				writeAxis(axes,PC.AXIS_X,PC.AXIS_Y, c_Writer);
+				writeAxis(axes,PC.AXIS_Y,PC.AXIS_X, c_Writer);
+				if(axes.usesZAxis()){
+					writeAxis(axes,PC.AXIS_Z,PC.AXIS_Y, c_Writer);
 				}
 			}else{	
-				writeAxis(ax_2s,PC.AXIS_Y,PC.AXIS_X, c_Writer);
-				writeAxis(ax_2s,PC.AXIS_X,PC.AXIS_Y, c_Writer);
+				writeAxis(axes,PC.AXIS_Y,PC.AXIS_X, c_Writer);
+				writeAxis(axes,PC.AXIS_X,PC.AXIS_Y, c_Writer);
 			}
 		}catch(X.PF ex)
 		{
@@ -1974,22 +1974,22 @@ public class PC
 		
 	}
 	
-	private void writeAxis( B.C_2 ax_2, int nAxis,int nRefAxis, X.UB c_Writer) throws X.PF 
+	private void writeAxis( B.C_2 axes, int nAxis,int nRefAxis, X.UB c_Writer) throws X.PF 
 	{
 		
 		D_2 rwAxis;
 		if(nAxis == AXIS_Y)
-			rwAxis = ax_2.getYAxisImpl();
+			rwAxis = axes.getYAxisImpl();
 		else if(nAxis == AXIS_Z)
-			rwAxis = ax_2.getZAxisImpl();
+			rwAxis = axes.getZAxisImpl();
 		else
-			rwAxis = ax_2.getXAxisImpl();
+			rwAxis = axes.getXAxisImpl();
 		
 		D_2 rRefAxis;
 		if(nRefAxis == AXIS_Y)
-			rRefAxis = ax_2.getYAxisImpl();
+			rRefAxis = axes.getYAxisImpl();
 		else
-			rRefAxis = ax_2.getXAxisImpl();
+			rRefAxis = axes.getXAxisImpl();
 			
 		B.KD scale = rwAxis.getScale();
 		
@@ -2023,7 +2023,7 @@ public class PC
 
 		
 		c_Writer.startElement(sAxisType);
-		int nAxisId = axisId(ax_2, nAxis);
+		int nAxisId = axisId(axes, nAxis);
 		c_Writer.writeElement("c:axId", "val", String.valueOf(nAxisId));
 		
 		c_Writer.startElement("c:scaling");
@@ -2061,7 +2061,7 @@ public class PC
 		boolean bDel = (nAxisId == 1 || !rwAxis.isVisible());
 		writeDelete(c_Writer, bDel);
 		
-		c_Writer.writeElement("c:axPos", "val",axPosName(ax_2,nAxis));
+		c_Writer.writeElement("c:axPos", "val",axPosName(axes,nAxis));
 		
 		writeLines("c:majorGridlines",rwAxis.getMajorGrid(),c_Writer );
 		writeLines("c:minorGridlines",rwAxis.getMinorGrid(), c_Writer);
@@ -2069,10 +2069,10 @@ public class PC
 		String sTitle = null;
 		if( m_ds instanceof AJ )
 			sTitle = 
-				((AJ)m_ds).getAxisTitle((short)nAxis,ax_2.isPrimary()?0:1);
+				((AJ)m_ds).getAxisTitle((short)nAxis,axes.isPrimary()?0:1);
 		
 		// Category-scale axes of the secondary set get no title.
-		if( nType != 0 || ax_2.isPrimary() )
+		if( nType != 0 || axes.isPrimary() )
 			writeTitle(rwAxis.getTitle(), c_Writer, sTitle);
 		
 		writeNumFmt(rwAxis.getLabels(),c_Writer);
@@ -2091,9 +2091,9 @@ public class PC
 		writeTxPr(rwAxis.getLabels(), c_Writer);
 		
 		//must be the axis id written for the crossing axis
-		c_Writer.writeElement("c:crossAx", "val", String.valueOf(axisId(ax_2,nRefAxis)));
+		c_Writer.writeElement("c:crossAx", "val", String.valueOf(axisId(axes,nRefAxis)));
 		
-		writeCrosses(rRefAxis, ax_2.isPrimary(), c_Writer);
+		writeCrosses(rRefAxis, axes.isPrimary(), c_Writer);
 		
 		if( nType == 1 )
 		{
@@ -2319,15 +2319,15 @@ public class PC
 	 * A Y axis goes left or right when vertical, and bottom or top when horizontal, depending on
 	 * whether its set is primary. X and Z axes use l or b and ignore primary.
 	 */
-	private String axPosName(B.C_2 ax_2, int axisType) 
+	private String axPosName(B.C_2 axes, int axisType) 
 	{
 		if( axisType == AXIS_Y)
 		{
-			boolean bPrimary = ax_2.isPrimary();
-			return ax_2.getYAxisImpl().isVertical() ? (bPrimary ? "l" : "r")
+			boolean bPrimary = axes.isPrimary();
+			return axes.getYAxisImpl().isVertical() ? (bPrimary ? "l" : "r")
 					: (bPrimary ? "b" : "t");
 		}
-		return ax_2.getXAxisImpl().isVertical() ? "l" : "b";
+		return axes.getXAxisImpl().isVertical() ? "l" : "b";
 	}
 
 	/**
