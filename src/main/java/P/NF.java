@@ -191,10 +191,10 @@ public class NF extends J.BI_2
 	 */
 	public short getDrawingModeFormControl()
 	{
-		// The factory is read and cast to BS only when the drawing mode type is 2; any other mode
-		// gives -1 without touching it.
-		return ((m_dgController.getDrawingModeType() != 2)
-			? (short)-1
+		// The factory is read only in form-control drawing mode; any other mode gives -1 without
+		// touching it.
+		return ((m_dgController.getDrawingModeType() != DH.FORM_CONTROL)
+			? FS.eControlNone.getValue()
 			: m_dgController.getDrawingModeFormControlFactory().m_shapeType);
 	}
 }
