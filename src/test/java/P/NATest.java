@@ -5,12 +5,12 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
- * Page breaks (issue 4): a worksheet's row and column breaks, refreshed through the sheet's view.
+ * Page breaks: a worksheet's row and column breaks, refreshed through the sheet's view.
  */
 public class NATest
 {
 	/**
-	 * The job: breaks added to a sheet stay ascending without repeats, and each change repaints the view.
+	 * Breaks added to a sheet stay ascending without repeats, and each change repaints the view.
 	 */
 	@Test
 	public void sheetBreaks()

@@ -7,12 +7,12 @@ import java.io.StringWriter;
 import org.junit.Test;
 
 /**
- * Cell comment VML (issue 8): a note's legacy shape.
+ * Cell comment VML: a note's legacy shape.
  */
 public class NBTest
 {
 	/**
-	 * The job: a visible and a hidden note, written one after the other, each with its own shapetype,
+	 * A visible and a hidden note, written one after the other, each with its own shapetype,
 	 * visibility, anchor, row and column.
 	 */
 	@Test

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Form controls (issue 9): NF.API adds controls to the sheet of a view and draws them with the mouse.
+ * Form controls: NF.API adds controls to the sheet of a view and draws them with the mouse.
  */
 public class NFTest
 {
@@ -36,7 +36,7 @@ public class NFTest
 	}
 
 	/**
-	 * The job: a chart and a combo box added at different anchors stand in the sheet's drawing with client
+	 * A chart and a combo box added at different anchors stand in the sheet's drawing with client
 	 * anchors from their points (48 pt columns, 15 pt rows, offsets in pixels); no call keeps the lock.
 	 */
 	@Test

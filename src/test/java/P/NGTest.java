@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
- * Scroll mode (issue 10): while the view is in scroll mode, NG takes its mouse events.
+ * Scroll mode: while the view is in scroll mode, NG takes its mouse events.
  */
 public class NGTest
 {

@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Formula containers (issue 3): NI visits the cells of every sheet, then the names and rules.
+ * Formula containers: NI visits the cells of every sheet, then the names and rules.
  */
 public class NITest
 {
@@ -54,7 +54,7 @@ public class NITest
 	}
 
 	/**
-	 * The job, by column: the cells column by column, then both names (with their scope), then both rules.
+	 * By column: the cells column by column, then both names (with their scope), then both rules.
 	 */
 	@Test
 	public void byColumn()

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Combo box control view (issue 11): the sheet view shows each combo box control through an NJ.
+ * Combo box control view: the sheet view shows each combo box control through an NJ.
  */
 public class NJTest
 {

@@ -5,12 +5,12 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
- * Validation rule data (issue 3): NL parses, unparses, compares, copies and swaps its formula.
+ * Validation rule data: NL parses, unparses, compares, copies and swaps its formula.
  */
 public class NLTest
 {
 	/**
-	 * The job: a workbook's rule parsed and unparsed through the calc engine, copied through a KD into
+	 * A workbook's rule parsed and unparsed through the calc engine, copied through a KD into
 	 * another workbook, and given a new formula.
 	 */
 	@Test

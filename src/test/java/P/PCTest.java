@@ -18,7 +18,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Chart part (issue 7): PC.SerializeChart writes a chart that a caller built on a sheet.
+ * Chart part: PC.SerializeChart writes a chart that a caller built on a sheet.
  */
 public class PCTest
 {
@@ -82,7 +82,7 @@ public class PCTest
 	}
 
 	/**
-	 * The job: two series (the second as a line on a secondary value axis), a title, a data point with its
+	 * Two series (the second as a line on a secondary value axis), a title, a data point with its
 	 * own fill and a gradient plot area.
 	 */
 	@Test
