@@ -35,20 +35,19 @@ public class NB extends BH
 		w.write("<v:textbox style=\"mso-direction-alt:auto\">");
 		w.write("<div style=\"text-align:left\" />");
 		w.write("</v:textbox>");
-		GetAnchorValue(w, shape);
+		SerializeClientData(w, shape);
 		w.write("</v:shape>");
 	}
 
 	/**
 	 * Write the client data of the note, including its anchor, row and column.
 	 */
-	private void GetAnchorValue(StringWriter w, J.BB sh)
+	private void SerializeClientData(StringWriter w, J.BB sh)
 	{
 		J.C_2 co = (J.C_2)sh;
 		short row = co.getRow();
 		short col = co.getCol();
-		// The anchor text comes from the single-argument overload; this overload only writes the
-		// ClientData element.
+		// The anchor text comes from GetAnchorValue; this method only writes the ClientData element.
 		String anchor = GetAnchorValue(sh);
 
 		w.write("<x:ClientData ObjectType=\"Note\">");
