@@ -2,7 +2,6 @@ import java.io.StringWriter;
 
 import P.AJ;
 import P.BJ;
-import P.IK;
 import P.LF;
 import P.NF;
 import P.PC;
@@ -20,7 +19,7 @@ public class ChartExample
 	public static void main(String[] args) throws Exception
 	{
 		XI book = new XI();
-		IK sheet = book.addSheet("Sheet1");
+		book.addSheet("Sheet1");
 		TL view = new TL(book);
 		NF controls = new NF(view);
 		controls.createAPI();
